@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.*;
+
+public class ServerPlayerEntity extends PlayerEntity {
+	public ServerPlayerEntity(World world, String name) {
+		super(world, name);
+	}
+}

@@ -1,0 +1,20 @@
+// Minecraft stand-in.
+package net.minecraft.item;
+
+import net.minecraft.inventory.*;
+
+public class ArmorItem extends Item {
+	private final EquipmentSlotType slot;
+	private final int damageReduceAmount;
+	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
+		super(properties.func_200915_b(material.func_200896_a(slot)));
+		this.slot = slot;
+		this.damageReduceAmount = material.func_200902_b(slot);
+	}
+	public EquipmentSlotType func_185083_B_() {
+		return slot;
+	}
+	public int func_200881_e() {
+		return damageReduceAmount;
+	}
+}

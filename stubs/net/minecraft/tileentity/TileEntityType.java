@@ -1,0 +1,18 @@
+// Minecraft stand-in.
+package net.minecraft.tileentity;
+
+import java.util.function.*;
+
+import net.minecraft.block.*;
+import net.minecraftforge.registries.*;
+
+public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
+	public static class Builder<T extends TileEntity> {
+		public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... validBlocks) {
+			return new Builder<>();
+		}
+		public TileEntityType<T> func_206865_a(Object dataFixerType) {
+			return new TileEntityType<>();
+		}
+	}
+}

@@ -1,0 +1,17 @@
+// Forge stand-in.
+package net.minecraftforge.fml;
+
+import java.util.*;
+
+import net.minecraftforge.forgespi.language.*;
+
+public class ModList {
+	private static final ModList INSTANCE = new ModList();
+	private final List<ModFileScanData> scanData = Collections.singletonList(new ModFileScanData());
+	public static ModList get() {
+		return INSTANCE;
+	}
+	public List<ModFileScanData> getAllScanData() {
+		return scanData;
+	}
+}
