@@ -42,8 +42,9 @@ public abstract class Entity {
 	public abstract boolean func_70097_a(DamageSource source, float amount);
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider provider : capabilities) {
-			if (provider.getCapability(cap, side).orElse(null) != null)
-				return provider.getCapability(cap, side);
+			LazyOptional<T> found = provider.getCapability(cap, side);
+			if (found.orElse(null) != null)
+				return found;
 		}
 		return LazyOptional.empty();
 	}
