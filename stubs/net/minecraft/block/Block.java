@@ -14,7 +14,7 @@ public class Block extends AbstractBlock {
 	public boolean hasTileEntity(BlockState state) {
 		return false;
 	}
-	public TileEntity createTileEntity(BlockState state, IWorld world) {
+	public TileEntity createTileEntity(BlockState state, IBlockReader world) {
 		return null;
 	}
 }

@@ -51,7 +51,6 @@ public class ItemStack {
 		return copy;
 	}
 	public void func_77966_a(Enchantment enchantment, int level) {
-		if (this != field_190927_a)
-			enchantments.put(enchantment, level);
+		enchantments.put(enchantment, level);
 	}
 }

@@ -20,12 +20,8 @@ import net.minecraftforge.registries.*;
 import sun.misc.*;
 
 public class ModLoader {
-	public static String activeNamespace = "minecraft";
-	private static boolean loaded;
-	public static synchronized void loadMods() throws Exception {
-		if (loaded)
-			return;
-		loaded = true;
+	public static String activeNamespace;
+	public static void loadMods() throws Exception {
 		for (Class<?> modClass : annotated(Mod.class)) {
 			activeNamespace = modClass.getAnnotation(Mod.class).value();
 			modClass.newInstance();

@@ -10,6 +10,7 @@ public class PlayerInventory {
 	private final ItemStack[] slots = Collections.nCopies(41, ItemStack.field_190927_a).toArray(new ItemStack[41]);
 	public final List<ItemStack> field_70462_a = Arrays.asList(slots).subList(0, 36);
 	public final List<ItemStack> field_70460_b = Arrays.asList(slots).subList(36, 40);
+	public final List<ItemStack> field_184439_c = Arrays.asList(slots).subList(40, 41);
 	public ItemStack func_70301_a(int index) {
 		return slots[index];
 	}

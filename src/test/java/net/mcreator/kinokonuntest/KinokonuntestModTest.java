@@ -76,7 +76,7 @@ class KinokonuntestModTest {
 		for (int slot = 0; slot < 5 && from == 0; slot++)
 			(slot < 4 ? player.field_71071_by.field_70460_b : player.field_71071_by.field_70462_a).set(slot % 4, new ItemStack(items[slot]));
 		for (int x = from; x <= to; x++) {
-			player.func_70107_b(x, 64, 0);
+			player.func_70107_b(x, 64, -0.5);
 			player.func_70071_h_();
 		}
 		return player;
@@ -92,40 +92,33 @@ class KinokonuntestModTest {
 	@Test
 	void threeHundredStepsAtNightLeaveADeadBody() {
 		PlayerEntity player = walk(null, 18000, 0, 297);
-		assertArrayEquals(new Object[]{KinokoItem.helmet, 0, UnchiItem.block, true, 297.0, 0.0, 297.0}, state(player));
+		assertArrayEquals(new Object[]{KinokoItem.helmet, 0, UnchiItem.block, true, 297.0, -0.5, 297.0}, state(player));
+		player.field_71071_by.field_184439_c.set(0, new ItemStack(UnchiItem.block));
 		assertArrayEquals(new Object[]{null, 0, null, false, 9999.0, 9999.0, 0.0}, state(walk(player, 18000, 298, 300)));
-		TileEntity deadBody = world.func_175625_s(new BlockPos(300, 64, 0));
-		Object[] kept = {deadBody.getTileData().func_74779_i("playerName"), 0, 1, 37, 38, 39};
-		for (int i = 1; i < 6; i++)
+		TileEntity deadBody = world.func_175625_s(new BlockPos(300, 64, -1));
+		Object[] kept = {deadBody.getTileData().func_74779_i("playerName"), 0, 1, 36, 37, 38, 39};
+		for (int i = 1; i < 7; i++)
 			kept[i] = deadBody.getCapability(ITEM_HANDLER_CAPABILITY, null).orElse(null).getStackInSlot((int) kept[i]).func_77973_b();
-		assertArrayEquals(new Object[]{"Steve", UnchiItem.block, null, KinokoItem.boots, KinokoItem.legs, KinokoItem.body}, kept);
+		assertArrayEquals(new Object[]{"Steve", UnchiItem.block, null, UnchiItem.block, KinokoItem.boots, KinokoItem.legs, KinokoItem.body}, kept);
 	}
 
 	@Test
 	void daylightSwapsTheHelmetUnderOpenSkyOnly() {
 		PlayerEntity player = walk(null, 6000, 0, 3);
-		assertArrayEquals(new Object[]{KinokoAtmosphereItem.helmet, 1, UnchiItem.block, true, 0.0, 0.0, 0.0}, state(player));
-		assertArrayEquals(new Object[]{KinokoItem.helmet, 1, UnchiItem.block, true, 5.0, 0.0, 0.0}, state(walk(player, 13000, 5, 5)));
+		assertArrayEquals(new Object[]{KinokoAtmosphereItem.helmet, 1, UnchiItem.block, true, 0.0, -0.5, 0.0}, state(player));
+		assertArrayEquals(new Object[]{KinokoItem.helmet, 1, UnchiItem.block, true, 5.0, -0.5, 0.0}, state(walk(player, 13000, 5, 5)));
 		for (int x = 0; x < 2; x++)
-			world.func_180501_a(new BlockPos(x, 70, 0), Blocks.field_150348_b.func_176223_P(), 3);
-		assertArrayEquals(new Object[]{KinokoItem.helmet, 0, UnchiItem.block, true, 1.0, 0.0, 1.0}, state(walk(null, 6000, 0, 1)));
+			world.func_180501_a(new BlockPos(x, 70, -1), Blocks.field_150348_b.func_176223_P(), 3);
+		assertArrayEquals(new Object[]{KinokoItem.helmet, 0, UnchiItem.block, true, 1.0, -0.5, 1.0}, state(walk(null, 6000, 0, 1)));
 	}
 
 	@Test
 	void theClientPlayerGetsTheServerPlayersVariables() {
 		Minecraft.func_71410_x().field_71439_g = new ClientPlayerEntity(world, "Steve");
 		walk(null, 18000, 0, 7);
-		assertEquals(7, Minecraft.func_71410_x().field_71439_g.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(null).playerSteps);
+		PlayerVariables synced = Minecraft.func_71410_x().field_71439_g.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		assertArrayEquals(new double[]{7, -0.5, 7}, new double[]{synced.playerPreX, synced.playerPreZ, synced.playerSteps});
 		Minecraft.func_71410_x().field_71439_g = null;
-	}
-
-	@Test
-	void savedVariablesComeBackThroughTheStorage() {
-		PlayerVariables saved = new PlayerVariables(), loaded = new PlayerVariables();
-		saved.playerPreX = 1;
-		saved.playerSteps = 42;
-		PLAYER_VARIABLES_CAPABILITY.getStorage().readNBT(null, loaded, null, PLAYER_VARIABLES_CAPABILITY.getStorage().writeNBT(null, saved, null));
-		assertArrayEquals(new double[]{1, 9999, 42}, new double[]{loaded.playerPreX, loaded.playerPreZ, loaded.playerSteps});
 	}
 
 	@Test

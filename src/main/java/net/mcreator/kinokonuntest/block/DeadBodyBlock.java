@@ -41,7 +41,7 @@ public class DeadBodyBlock extends KinokonuntestModElements.ModElement {
 		}
 
 		@Override
-		public TileEntity createTileEntity(BlockState state, IWorld world) {
+		public TileEntity createTileEntity(BlockState state, IBlockReader world) {
 			return new CustomTileEntity();
 		}
 	}

@@ -128,9 +128,9 @@ public class KinokoHelmetTickEventProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DeadBodyBlock.block.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(x, y, z), DeadBodyBlock.block.func_176223_P(), 3);
 				if (!world.func_201670_d()) {
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					BlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)
@@ -140,7 +140,7 @@ public class KinokoHelmetTickEventProcedure {
 				}
 				itemPlayerDrop = 0;
 				for (int index0 = 0; index0 < (int) (36); index0++) {
-					if (world.func_175625_s(new BlockPos((int) x, (int) y, (int) z)) != null) {
+					if (world.func_175625_s(new BlockPos(x, y, z)) != null) {
 						int _sltid = (int) itemPlayerDrop;
 						ItemStack _setstack = new Object() {
 							public ItemStack getItemStack(int sltid, Entity entity) {
@@ -156,43 +156,46 @@ public class KinokoHelmetTickEventProcedure {
 								return _retval.get();
 							}
 						}.getItemStack((int) itemPlayerDrop, entity).func_190916_E());
-						world.func_175625_s(new BlockPos((int) x, (int) y, (int) z)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+						world.func_175625_s(new BlockPos(x, y, z)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 						});
 					}
 					itemPlayerDrop = (double) (itemPlayerDrop + 1);
 				}
-				if (world.func_175625_s(new BlockPos((int) x, (int) y, (int) z)) != null) {
+				if (world.func_175625_s(new BlockPos(x, y, z)) != null) {
 					int _sltid = 37;
 					ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 							: ItemStack.field_190927_a;
 					_setstack.func_190920_e((int) 1);
-					world.func_175625_s(new BlockPos((int) x, (int) y, (int) z)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					world.func_175625_s(new BlockPos(x, y, z)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(37, _setstack);
 					});
 				}
-				if (world.func_175625_s(new BlockPos((int) x, (int) y, (int) z)) != null) {
+				if (world.func_175625_s(new BlockPos(x, y, z)) != null) {
 					int _sltid = 38;
 					ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 							: ItemStack.field_190927_a;
 					_setstack.func_190920_e((int) 1);
-					world.func_175625_s(new BlockPos((int) x, (int) y, (int) z)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					world.func_175625_s(new BlockPos(x, y, z)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(38, _setstack);
 					});
 				}
-				if (world.func_175625_s(new BlockPos((int) x, (int) y, (int) z)) != null) {
+				if (world.func_175625_s(new BlockPos(x, y, z)) != null) {
 					int _sltid = 39;
 					ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 							: ItemStack.field_190927_a;
 					_setstack.func_190920_e((int) 1);
-					world.func_175625_s(new BlockPos((int) x, (int) y, (int) z)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					world.func_175625_s(new BlockPos(x, y, z)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(39, _setstack);
 					});
 				}
+				if (entity instanceof PlayerEntity && world.func_175625_s(new BlockPos(x, y, z)) != null)
+					world.func_175625_s(new BlockPos(x, y, z)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+							.ifPresent(capability -> ((IItemHandlerModifiable) capability).setStackInSlot(36, ((PlayerEntity) entity).field_71071_by.field_184439_c.get(0)));
 				if (entity instanceof LivingEntity) {
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Blocks.field_150350_a));
@@ -222,7 +225,7 @@ public class KinokoHelmetTickEventProcedure {
 		}
 		// under open sky during daytime the helmet switches to its atmosphere variant, and back otherwise
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
-				.func_77973_b() == KinokoItem.helmet && world.func_175710_j(new BlockPos((int) x, (int) (y + 1), (int) z))
+				.func_77973_b() == KinokoItem.helmet && world.func_175710_j(new BlockPos(x, y + 1, z))
 				&& (world.func_72912_H().func_76073_f() % 24000) < 13000 && (world.func_72912_H().func_76073_f() % 24000) > 1000) {
 			{
 				double _setval = 0;
@@ -248,7 +251,7 @@ public class KinokoHelmetTickEventProcedure {
 			}
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
 				.func_77973_b() == KinokoAtmosphereItem.helmet
-				&& (!world.func_175710_j(new BlockPos((int) x, (int) (y + 1), (int) z)) || !((world.func_72912_H().func_76073_f() % 24000) < 13000)
+				&& (!world.func_175710_j(new BlockPos(x, y + 1, z)) || !((world.func_72912_H().func_76073_f() % 24000) < 13000)
 						|| !((world.func_72912_H().func_76073_f() % 24000) > 1000))) {
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity)
