@@ -139,7 +139,7 @@ public class KinokoHelmetTickEventProcedure {
 						((World) world).func_184138_a(_bp, _bs, _bs, 3);
 				}
 				itemPlayerDrop = 0;
-				for (int index0 = 0; index0 < (int) (36); index0++) {
+				for (int index0 = 0; index0 < 36; index0++) {
 					if (world.func_175625_s(new BlockPos(x, y, z)) != null) {
 						int _sltid = (int) itemPlayerDrop;
 						ItemStack _setstack = new Object() {
@@ -149,7 +149,7 @@ public class KinokoHelmetTickEventProcedure {
 								return _retval.get();
 							}
 						}.getItemStack((int) itemPlayerDrop, entity);
-						_setstack.func_190920_e((int) new Object() {
+						_setstack.func_190920_e(new Object() {
 							public ItemStack getItemStack(int sltid, Entity entity) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 								entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
@@ -161,13 +161,13 @@ public class KinokoHelmetTickEventProcedure {
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 						});
 					}
-					itemPlayerDrop = (double) (itemPlayerDrop + 1);
+					itemPlayerDrop = itemPlayerDrop + 1;
 				}
 				if (world.func_175625_s(new BlockPos(x, y, z)) != null) {
 					int _sltid = 37;
 					ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 							: ItemStack.field_190927_a;
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					world.func_175625_s(new BlockPos(x, y, z)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(37, _setstack);
@@ -177,7 +177,7 @@ public class KinokoHelmetTickEventProcedure {
 					int _sltid = 38;
 					ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 							: ItemStack.field_190927_a;
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					world.func_175625_s(new BlockPos(x, y, z)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(38, _setstack);
@@ -187,7 +187,7 @@ public class KinokoHelmetTickEventProcedure {
 					int _sltid = 39;
 					ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 							: ItemStack.field_190927_a;
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					world.func_175625_s(new BlockPos(x, y, z)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) capability).setStackInSlot(39, _setstack);
@@ -206,7 +206,7 @@ public class KinokoHelmetTickEventProcedure {
 				}
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.func_174888_l();
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 999);
+				entity.func_70097_a(DamageSource.field_76377_j, 999);
 				{
 					double _setval = 9999;
 					entity.getCapability(KinokonuntestModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -243,10 +243,10 @@ public class KinokoHelmetTickEventProcedure {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
-					.func_77966_a(Enchantments.field_190941_k, (int) 1);
+					.func_77966_a(Enchantments.field_190941_k, 1);
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(KinokoItem.helmet);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
@@ -262,14 +262,14 @@ public class KinokoHelmetTickEventProcedure {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
-					.func_77966_a(Enchantments.field_190941_k, (int) 1);
+					.func_77966_a(Enchantments.field_190941_k, 1);
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(KinokoAtmosphereItem.helmet);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()))
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A74\u982D\u304B\u3089\u30AD\u30CE\u30B3\u304C...\u00A7r"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A74\u982D\u304B\u3089\u30AD\u30CE\u30B3\u304C...\u00A7r"), false);
 			{
 				double _setval = 9999;
 				entity.getCapability(KinokonuntestModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
