@@ -164,7 +164,6 @@ public class KinokoHelmetTickEventProcedure {
 					itemPlayerDrop = itemPlayerDrop + 1;
 				}
 				if (world.func_175625_s(new BlockPos(x, y, z)) != null) {
-					int _sltid = 37;
 					ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 							: ItemStack.field_190927_a;
 					_setstack.func_190920_e(1);
@@ -174,7 +173,6 @@ public class KinokoHelmetTickEventProcedure {
 					});
 				}
 				if (world.func_175625_s(new BlockPos(x, y, z)) != null) {
-					int _sltid = 38;
 					ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 							: ItemStack.field_190927_a;
 					_setstack.func_190920_e(1);
@@ -184,7 +182,6 @@ public class KinokoHelmetTickEventProcedure {
 					});
 				}
 				if (world.func_175625_s(new BlockPos(x, y, z)) != null) {
-					int _sltid = 39;
 					ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 							: ItemStack.field_190927_a;
 					_setstack.func_190920_e(1);
@@ -245,8 +242,7 @@ public class KinokoHelmetTickEventProcedure {
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
 					.func_77966_a(Enchantments.field_190941_k, 1);
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(KinokoItem.helmet);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> KinokoItem.helmet == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
@@ -264,8 +260,7 @@ public class KinokoHelmetTickEventProcedure {
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
 					.func_77966_a(Enchantments.field_190941_k, 1);
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(KinokoAtmosphereItem.helmet);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> KinokoAtmosphereItem.helmet == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()))
