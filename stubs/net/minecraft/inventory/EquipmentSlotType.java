@@ -6,10 +6,4 @@ public enum EquipmentSlotType {
 	public int func_188454_b() {
 		return ordinal();
 	}
-	public static EquipmentSlotType func_220318_a(EquipmentSlotType.Group group, int index) {
-		return values()[index];
-	}
-	public enum Group {
-		ARMOR
-	}
 }

@@ -63,7 +63,7 @@ public class KinokoHelmetTickEventProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (double) ((int) dependencies.get("z")) : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		double itemPlayerDrop = 0;
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
 				.func_77973_b() == KinokoItem.helmet) {
 			// 9999 marks the previous position as not yet recorded
 			if (entity.getCapability(KinokonuntestModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KinokonuntestModVariables.PlayerVariables()).playerPreX == 9999) {
@@ -164,7 +164,7 @@ public class KinokoHelmetTickEventProcedure {
 					itemPlayerDrop = itemPlayerDrop + 1;
 				}
 				if (world.func_175625_s(new BlockPos(x, y, z)) != null) {
-					ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
+					ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET)
 							: ItemStack.field_190927_a;
 					_setstack.func_190920_e(1);
 					world.func_175625_s(new BlockPos(x, y, z)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -173,7 +173,7 @@ public class KinokoHelmetTickEventProcedure {
 					});
 				}
 				if (world.func_175625_s(new BlockPos(x, y, z)) != null) {
-					ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
+					ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS)
 							: ItemStack.field_190927_a;
 					_setstack.func_190920_e(1);
 					world.func_175625_s(new BlockPos(x, y, z)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -182,7 +182,7 @@ public class KinokoHelmetTickEventProcedure {
 					});
 				}
 				if (world.func_175625_s(new BlockPos(x, y, z)) != null) {
-					ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
+					ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST)
 							: ItemStack.field_190927_a;
 					_setstack.func_190920_e(1);
 					world.func_175625_s(new BlockPos(x, y, z)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -197,7 +197,7 @@ public class KinokoHelmetTickEventProcedure {
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Blocks.field_150350_a));
 					else
-						((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3), new ItemStack(Blocks.field_150350_a));
+						((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_150350_a));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -221,7 +221,7 @@ public class KinokoHelmetTickEventProcedure {
 			}
 		}
 		// under open sky during daytime the helmet switches to its atmosphere variant, and back otherwise
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
 				.func_77973_b() == KinokoItem.helmet && world.func_175710_j(new BlockPos(x, y + 1, z))
 				&& (world.func_72912_H().func_76073_f() % 24000) < 13000 && (world.func_72912_H().func_76073_f() % 24000) > 1000) {
 			{
@@ -235,17 +235,17 @@ public class KinokoHelmetTickEventProcedure {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(KinokoAtmosphereItem.helmet));
 				else
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3), new ItemStack(KinokoAtmosphereItem.helmet));
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(KinokoAtmosphereItem.helmet));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
 					.func_77966_a(Enchantments.field_190941_k, 1);
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> KinokoItem.helmet == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
-		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
+		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
 				.func_77973_b() == KinokoAtmosphereItem.helmet
 				&& (!world.func_175710_j(new BlockPos(x, y + 1, z)) || !((world.func_72912_H().func_76073_f() % 24000) < 13000)
 						|| !((world.func_72912_H().func_76073_f() % 24000) > 1000))) {
@@ -253,11 +253,11 @@ public class KinokoHelmetTickEventProcedure {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(KinokoItem.helmet));
 				else
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3), new ItemStack(KinokoItem.helmet));
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(KinokoItem.helmet));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
 					.func_77966_a(Enchantments.field_190941_k, 1);
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> KinokoAtmosphereItem.helmet == p.func_77973_b(), 1,
